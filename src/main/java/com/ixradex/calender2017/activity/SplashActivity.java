@@ -1,0 +1,205 @@
+package com.ixradex.calender2017.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AlertController;
+
+import com.ixradex.calender2017.R;
+import com.ixradex.calender2017.utils.Constant;
+
+import g.b.c.h_2;
+
+import h.d.e.i_2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.Executor;
+
+import app.calendar.core.api.ApiClient;
+import app.calendar.core.api.ApiInterface;
+import app.calendar.core.callback.SplashCallback;
+import l.a0;
+
+import n.b0;
+import n.c;
+import n.c0;
+import n.g_2;
+import n.t;
+import n.x;
+
+/**
+ * Entry screen. With a network it requests the ad config through SplashCallback; without one it
+ * waits up to delayMillis and then calls checkVersion.
+ */
+public class SplashActivity extends h_2 {
+
+    /**
+     * Clearing this ends the offline wait early; checkVersion still runs afterwards.
+     */
+    public boolean waiting = true;
+    public int delayMillis = 2000;
+
+
+
+    @Override
+    public void onBackPressed() {
+        // Back is ignored while the splash screen is shown
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splashactivity);
+        if (Constant.isNetworkAvailable(this)) {
+            // Builds the shared API client once
+            if (ApiClient.retrofit == null) {
+                c0.a retrofitBuilder = new c0.a();
+                retrofitBuilder.b(Constant.baseAdsUrl());
+                i_2 gson = new i_2();
+                retrofitBuilder.a(new n.h0.a.a(gson));
+                if (retrofitBuilder.b == null) {
+                    throw new IllegalStateException("Base URL required.");
+                }
+                a0 okHttpClient = new a0(new a0.b());
+                Executor executor = retrofitBuilder.a.a();
+                ArrayList callAdapterFactories = new ArrayList(retrofitBuilder.d);
+                x platform = retrofitBuilder.a;
+                n.i_2 defaultCallAdapterFactory = new n.i_2(executor);
+                callAdapterFactories.addAll(platform.a ? Arrays.asList(g_2.a, defaultCallAdapterFactory) : Collections.singletonList(defaultCallAdapterFactory));
+                // The list is sized exactly: one built-in entry, the added converters, plus one
+                // more only when platform.a is true.
+                ArrayList converterFactories = new ArrayList(1 + retrofitBuilder.c.size() + (retrofitBuilder.a.a ? 1 : 0));
+                // Order matters: c comes first, then the configured converters, including the gson
+                // one, then any platform defaults.
+                converterFactories.add(new c());
+                converterFactories.addAll(retrofitBuilder.c);
+                converterFactories.addAll(retrofitBuilder.a.a ? Collections.singletonList(t.a) : Collections.emptyList());
+                ApiClient.retrofit = new c0(okHttpClient, retrofitBuilder.b, Collections.unmodifiableList(converterFactories), Collections.unmodifiableList(callAdapterFactories), executor, false);
+            }
+            // Validates the service interface and creates its proxy
+            c0 retrofit = ApiClient.retrofit;
+            if (!ApiInterface.class.isInterface()) {
+                throw new IllegalArgumentException("API declarations must be interfaces.");
+            }
+            ArrayDeque<Class<?>> check = new ArrayDeque<>(1);
+            check.add(ApiInterface.class);
+            // Superinterfaces are walked breadth-first, and any one with type parameters rejects
+            // the whole interface.
+            while (!check.isEmpty()) {
+                Class<?> candidate = check.removeFirst();
+                if (candidate.getTypeParameters().length != 0) {
+                    StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
+                    message.append(candidate.getName());
+                    if (candidate != ApiInterface.class) {
+                        message.append(" which is an interface of ");
+                        message.append(ApiInterface.class.getName());
+                    }
+                    throw new IllegalArgumentException(message.toString());
+                }
+                Collections.addAll(check, candidate.getInterfaces());
+            }
+            // When g is set, every method is processed up front. Static methods are skipped, and
+            // default methods are skipped when currentPlatform.a is true.
+            if (retrofit.g) {
+                x currentPlatform = x.c;
+                for (Method method : ApiInterface.class.getDeclaredMethods()) {
+                    if (!(currentPlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                        retrofit.a(method);
+                    }
+                }
+            }
+            final ApiInterface apiCallInterface = (ApiInterface) Proxy.newProxyInstance(ApiInterface.class.getClassLoader(),
+                    new Class[]{ApiInterface.class}, new b0(retrofit, ApiInterface.class));
+            // On this path no timer runs; the flow continues in SplashCallback.
+            apiCallInterface.getAdsData(getPackageName()).F(new SplashCallback(this));
+        } else {
+            Thread timerThread = new Thread() {
+                public void run() {
+                    try {
+                        int count = 0;
+                        // With the 2000 ms default and 100 ms steps, this sleeps at most 20 times.
+                        while (waiting && count < delayMillis) {
+                            Thread.sleep(100);
+                            if (waiting) {
+                                count += 100;
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    } finally {
+
+                        // Because this call is in finally, the version check happens even if the
+                        // sleep is interrupted.
+                        checkVersion();
+                    }
+                }
+            };
+            timerThread.start();
+        }
+    }
+
+    /**
+     * Both buttons finish the splash screen, so the app does not continue to MainActivity from
+     * this dialog.
+     */
+    public void showUpdateDialog() {
+        g.b.c.g_2.a builder = new g.b.c.g_2.a(this);
+        builder.a.d="Update App";
+        builder.a.f="To enjoy new features of app. You need to update app please kindly update your app!";
+        builder.a.k=false;
+        AlertController.b params=builder.a;
+        params.g="Update";
+        params.h=new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+               String appPackageName = "https://play.google.com/store/apps/details?id="+getPackageName();
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appPackageName)));
+
+                finish();
+            }
+        };
+        params.i="Cancel";
+        params.j=new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                finish();
+            }
+        };
+
+        builder.a().show();
+    }
+
+    public void checkVersion() {
+        try {
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            int currentapiVersion = pInfo.versionCode;
+            Log.e("AppVersion","AppVersion="+ currentapiVersion+"\nAdminVersion="+Constant.adsModel.getDataModel().getApp_version());
+            // The app proceeds only when the server version is less than or equal to the installed
+            // versionCode. For example, with 12 installed, a server value of 12 opens MainActivity
+            // and 13 shows the dialog. A missing config also shows the dialog.
+            if (Constant.adsModel != null && Constant.adsModel.getDataModel() != null && Constant.adsModel.getDataModel().getApp_version() <= currentapiVersion) {
+                Intent iMain = new Intent(SplashActivity.this, MainActivity.class);
+                startActivity(iMain);
+                finish();
+            }
+            else {
+                showUpdateDialog();
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}
