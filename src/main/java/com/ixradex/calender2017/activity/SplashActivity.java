@@ -141,7 +141,7 @@ public class SplashActivity extends h_2 {
 
                         // Because this call is in finally, the version check happens even if the
                         // sleep is interrupted.
-                        checkVersion();
+                        runOnUiThread(() -> checkVersion());
                     }
                 }
             };
@@ -186,11 +186,11 @@ public class SplashActivity extends h_2 {
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             int currentapiVersion = pInfo.versionCode;
-            Log.e("AppVersion","AppVersion="+ currentapiVersion+"\nAdminVersion="+Constant.adsModel.getDataModel().getApp_version());
             // The app proceeds only when the server version is less than or equal to the installed
             // versionCode. For example, with 12 installed, a server value of 12 opens MainActivity
             // and 13 shows the dialog. A missing config also shows the dialog.
             if (Constant.adsModel != null && Constant.adsModel.getDataModel() != null && Constant.adsModel.getDataModel().getApp_version() <= currentapiVersion) {
+                Log.e("AppVersion","AppVersion="+ currentapiVersion+"\nAdminVersion="+Constant.adsModel.getDataModel().getApp_version());
                 Intent iMain = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(iMain);
                 finish();

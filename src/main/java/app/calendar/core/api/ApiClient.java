@@ -1,0 +1,11 @@
+package app.calendar.core.api;
+
+import n.c0;
+
+public class ApiClient {
+
+    /**
+     * Built once by SplashActivity.
+     */
+    public static c0 retrofit;
+}
