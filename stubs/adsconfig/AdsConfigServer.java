@@ -27,8 +27,9 @@ public class AdsConfigServer {
             }
             JsonObject configs = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
             JsonObject answer = new JsonObject();
-            answer.addProperty("status", packageName != null && configs.has(packageName));
-            if (packageName != null && configs.has(packageName)) {
+            boolean held = packageName != null && configs.has(packageName);
+            answer.addProperty("status", held);
+            if (held) {
                 answer.add("data", configs.get(packageName));
             }
             byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);

@@ -54,8 +54,9 @@ public class MonthListActivityTest {
     @Test
     public void bannerFollowsAddStatus() {
         assertTrue(open(true, "admob").adContainer.getChildAt(0) instanceof h_2);
-        assertTrue(open(true, "facebook").adContainer.getChildAt(0) instanceof AdView);
-        assertEquals(1, open(true, "facebook").adContainer.getChildCount());
+        ViewGroup facebook = open(true, "facebook").adContainer;
+        assertTrue(facebook.getChildAt(0) instanceof AdView);
+        assertEquals(1, facebook.getChildCount());
         assertEquals(0, open(true, "Admob").adContainer.getChildCount());
         assertEquals(0, open(false, "admob").adContainer.getChildCount());
     }
