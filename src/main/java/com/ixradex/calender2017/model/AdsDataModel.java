@@ -1,65 +1,65 @@
 package com.ixradex.calender2017.model;
 
-import h.d.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
 public class AdsDataModel {
 
-    @b("admob_appid")
+    @SerializedName("admob_appid")
     private String admob_appid;
 
-    @b("admob_full_screen")
+    @SerializedName("admob_full_screen")
     private String admob_full_screen;
 
-    @b("admob_native")
+    @SerializedName("admob_native")
     private String admob_native;
 
-    @b("admob_reward")
+    @SerializedName("admob_reward")
     private String admob_reward;
 
-    @b("fb_full_screen")
+    @SerializedName("fb_full_screen")
     private String fb_full_screen;
 
-    @b("fb_native")
+    @SerializedName("fb_native")
     private String fb_native;
 
     /**
      * As an int, this is 0 when the key is absent, so the version check then lets any installed
      * version through.
      */
-    @b("app_version")
+    @SerializedName("app_version")
     private int app_version;
 
-    @b("title")
+    @SerializedName("title")
     private String title;
 
-    @b("id")
+    @SerializedName("id")
     private String id;
 
-    @b("package_name")
+    @SerializedName("package_name")
     private String package_name;
 
-    @b("developer_acc_link")
+    @SerializedName("developer_acc_link")
     private String developer_acc_link;
 
-    @b("samsung_developer_acc_link")
+    @SerializedName("samsung_developer_acc_link")
     private String samsung_developer_acc_link;
 
-    @b("privacy_policy_link")
+    @SerializedName("privacy_policy_link")
     private String privacy_policy_link;
 
-    @b("admob_add_banner")
+    @SerializedName("admob_add_banner")
     private String admob_add_banner;
 
-    @b("fb_add_banner")
+    @SerializedName("fb_add_banner")
     private String fb_add_banner;
 
-    @b("fb_rectangle_banner")
+    @SerializedName("fb_rectangle_banner")
     private String fb_rectangle_banner;
 
     /**
      * Selects the banner provider; only "admob" and "facebook" are acted on in MonthListActivity.
      */
-    @b("add_status")
+    @SerializedName("add_status")
     private String add_status;
 
     public void setAdmob_appid(String admob_appid) {

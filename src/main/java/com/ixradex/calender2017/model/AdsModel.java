@@ -1,6 +1,6 @@
 package com.ixradex.calender2017.model;
 
-import h.d.e.z.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ads are shown only when status is true, and data may be null if the key is missing.
@@ -8,10 +8,10 @@ import h.d.e.z.b;
 public class AdsModel {
 
 
-    @b("status")
+    @SerializedName("status")
     private boolean status;
 
-    @b("data")
+    @SerializedName("data")
     private AdsDataModel dataModel = null;
 
     public void setStatus(boolean status) {
