@@ -1,11 +1,11 @@
 package app.calendar.core.api;
 
-import n.c0;
+import retrofit2.Retrofit;
 
 public class ApiClient {
 
     /**
      * Built once by SplashActivity.
      */
-    public static c0 retrofit;
+    public static Retrofit retrofit;
 }

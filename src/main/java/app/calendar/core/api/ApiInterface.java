@@ -2,12 +2,12 @@ package app.calendar.core.api;
 
 import com.ixradex.calender2017.model.AdsModel;
 
-import n.d;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 public interface ApiInterface {
 
     @GET("ads")
-    d<AdsModel> getAdsData(@Query("package_name") String packageName);
+    Call<AdsModel> getAdsData(@Query("package_name") String packageName);
 }

@@ -10,33 +10,20 @@ import android.util.Log;
 
 import androidx.appcompat.app.AlertController;
 
+import com.google.gson.Gson;
 import com.ixradex.calender2017.R;
 import com.ixradex.calender2017.utils.Constant;
 
 import g.b.c.h_2;
 
-import h.d.e.i_2;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.concurrent.Executor;
 
 import app.calendar.core.api.ApiClient;
 import app.calendar.core.api.ApiInterface;
 import app.calendar.core.callback.SplashCallback;
-import l.a0;
-
-import n.b0;
-import n.c;
-import n.c0;
-import n.g_2;
-import n.t;
-import n.x;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Entry screen. With a network it requests the ad config through SplashCallback; without one it
@@ -64,31 +51,15 @@ public class SplashActivity extends h_2 {
         if (Constant.isNetworkAvailable(this)) {
             // Builds the shared API client once
             if (ApiClient.retrofit == null) {
-                c0.a retrofitBuilder = new c0.a();
-                retrofitBuilder.b(Constant.baseAdsUrl());
-                i_2 gson = new i_2();
-                retrofitBuilder.a(new n.h0.a.a(gson));
-                if (retrofitBuilder.b == null) {
-                    throw new IllegalStateException("Base URL required.");
-                }
-                a0 okHttpClient = new a0(new a0.b());
-                Executor executor = retrofitBuilder.a.a();
-                ArrayList callAdapterFactories = new ArrayList(retrofitBuilder.d);
-                x platform = retrofitBuilder.a;
-                n.i_2 defaultCallAdapterFactory = new n.i_2(executor);
-                callAdapterFactories.addAll(platform.a ? Arrays.asList(g_2.a, defaultCallAdapterFactory) : Collections.singletonList(defaultCallAdapterFactory));
-                // The list is sized exactly: one built-in entry, the added converters, plus one
-                // more only when platform.a is true.
-                ArrayList converterFactories = new ArrayList(1 + retrofitBuilder.c.size() + (retrofitBuilder.a.a ? 1 : 0));
-                // Order matters: c comes first, then the configured converters, including the gson
-                // one, then any platform defaults.
-                converterFactories.add(new c());
-                converterFactories.addAll(retrofitBuilder.c);
-                converterFactories.addAll(retrofitBuilder.a.a ? Collections.singletonList(t.a) : Collections.emptyList());
-                ApiClient.retrofit = new c0(okHttpClient, retrofitBuilder.b, Collections.unmodifiableList(converterFactories), Collections.unmodifiableList(callAdapterFactories), executor, false);
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(Constant.baseAdsUrl());
+                Gson gson = new Gson();
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                // Callbacks run on the main thread, as Retrofit's Android default does.
+                retrofitBuilder.callbackExecutor(getMainExecutor());
+                ApiClient.retrofit = retrofitBuilder.build();
             }
             // Validates the service interface and creates its proxy
-            c0 retrofit = ApiClient.retrofit;
             if (!ApiInterface.class.isInterface()) {
                 throw new IllegalArgumentException("API declarations must be interfaces.");
             }
@@ -109,20 +80,9 @@ public class SplashActivity extends h_2 {
                 }
                 Collections.addAll(check, candidate.getInterfaces());
             }
-            // When g is set, every method is processed up front. Static methods are skipped, and
-            // default methods are skipped when currentPlatform.a is true.
-            if (retrofit.g) {
-                x currentPlatform = x.c;
-                for (Method method : ApiInterface.class.getDeclaredMethods()) {
-                    if (!(currentPlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                        retrofit.a(method);
-                    }
-                }
-            }
-            final ApiInterface apiCallInterface = (ApiInterface) Proxy.newProxyInstance(ApiInterface.class.getClassLoader(),
-                    new Class[]{ApiInterface.class}, new b0(retrofit, ApiInterface.class));
+            final ApiInterface apiCallInterface = ApiClient.retrofit.create(ApiInterface.class);
             // On this path no timer runs; the flow continues in SplashCallback.
-            apiCallInterface.getAdsData(getPackageName()).F(new SplashCallback(this));
+            apiCallInterface.getAdsData(getPackageName()).enqueue(new SplashCallback(this));
         } else {
             Thread timerThread = new Thread() {
                 public void run() {
