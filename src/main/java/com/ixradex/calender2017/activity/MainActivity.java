@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.ixradex.calender2017.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.b.c.h_2;
+import com.ixradex.calender2017.R;
 
 /**
  * Main screen, opened by SplashActivity; its button opens the holiday list.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +15,6 @@ import com.ixradex.calender2017.utils.Constant;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import g.b.c.h_2;
-
 import app.calendar.core.adapter.MonthAdapter;
 import h.d.b.d.a.e;
 import h.d.b.d.a.f_2;
@@ -24,7 +23,7 @@ import h.d.b.d.a.f_2;
  * Screen listing holidays by month, with an optional banner whose provider is chosen from
  * Constant.adsModel.
  */
-public class MonthListActivity extends h_2 {
+public class MonthListActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public RecyclerView recyclerView;
 
@@ -52,10 +51,10 @@ public class MonthListActivity extends h_2 {
 
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.holiday));
-        t(toolbar);
-        if (p() != null) {
-            p().m(true);
-            p().o(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         adContainer = findViewById(R.id.linearAds);

@@ -8,13 +8,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.ixradex.calender2017.R;
 import com.ixradex.calender2017.utils.Constant;
-
-import g.b.c.h_2;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -29,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Entry screen. With a network it requests the ad config through SplashCallback; without one it
  * waits up to delayMillis and then calls checkVersion.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * Clearing this ends the offline wait early; checkVersion still runs afterwards.
@@ -114,13 +113,11 @@ public class SplashActivity extends h_2 {
      * this dialog.
      */
     public void showUpdateDialog() {
-        g.b.c.g_2.a builder = new g.b.c.g_2.a(this);
-        builder.a.d="Update App";
-        builder.a.f="To enjoy new features of app. You need to update app please kindly update your app!";
-        builder.a.k=false;
-        AlertController.b params=builder.a;
-        params.g="Update";
-        params.h=new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Update App");
+        builder.setMessage("To enjoy new features of app. You need to update app please kindly update your app!");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -129,17 +126,16 @@ public class SplashActivity extends h_2 {
 
                 finish();
             }
-        };
-        params.i="Cancel";
-        params.j=new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 finish();
             }
-        };
+        });
 
-        builder.a().show();
+        builder.create().show();
     }
 
     public void checkVersion() {
