@@ -121,8 +121,8 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-               String appPackageName = "https://play.google.com/store/apps/details?id="+getPackageName();
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appPackageName)));
+                String appStoreUrl = "https://play.google.com/store/apps/details?id="+getPackageName();
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appStoreUrl)));
 
                 finish();
             }
