@@ -14,10 +14,9 @@ import com.ixradex.calender2017.R;
 import com.ixradex.calender2017.utils.Constant;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
 import app.calendar.core.adapter.MonthAdapter;
-import h.d.b.d.a.e;
-import h.d.b.d.a.f_2;
 
 /**
  * Screen listing holidays by month, with an optional banner whose provider is chosen from
@@ -28,7 +27,7 @@ public class MonthListActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
 
     public LinearLayout adContainer;
-    public h.d.b.d.a.h_2 admobView;
+    public com.google.android.gms.ads.AdView admobView;
     public AdView facebookAdView;
 
 
@@ -102,17 +101,17 @@ public class MonthListActivity extends AppCompatActivity {
      */
     public void loadAdmobBanner() {
         if (Constant.isNetworkAvailable(this)) {
-            this.admobView = new h.d.b.d.a.h_2(this);
+            this.admobView = new com.google.android.gms.ads.AdView(this);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Banner width in dp, matching the screen width
             int width = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
-            admobView.setAdSize(f_2.a(this, width));
+            admobView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width));
             admobView.setAdUnitId(Constant.adsModel.getDataModel().getAdmob_add_banner());
-            e build = new e(new e.a());
+            AdRequest adRequest = new AdRequest.Builder().build();
             // The view is attached to the container before the request is issued.
             adContainer.addView(admobView);
-            admobView.b(build);
+            admobView.loadAd(adRequest);
         }
     }
 
@@ -120,7 +119,7 @@ public class MonthListActivity extends AppCompatActivity {
     public void onDestroy() {
         // Either banner reference may be null when no ad was configured or the network was down.
         if (admobView != null) {
-            admobView.a();
+            admobView.destroy();
         }
         if (this.facebookAdView != null) {
             this.facebookAdView.destroy();
@@ -142,7 +141,7 @@ public class MonthListActivity extends AppCompatActivity {
     public void onPause() {
         // Only the admob banner is touched here; the facebook view gets no pause or resume call.
         if (admobView != null) {
-            admobView.c();
+            admobView.pause();
         }
         super.onPause();
     }
@@ -151,7 +150,7 @@ public class MonthListActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (admobView != null) {
-            admobView.d();
+            admobView.resume();
         }
     }
 }

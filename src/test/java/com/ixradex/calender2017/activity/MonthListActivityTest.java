@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import h.d.b.d.a.h_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class MonthListActivityTest {
 
@@ -53,7 +51,7 @@ public class MonthListActivityTest {
 
     @Test
     public void bannerFollowsAddStatus() {
-        assertTrue(open(true, "admob").adContainer.getChildAt(0) instanceof h_2);
+        assertTrue(open(true, "admob").adContainer.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         ViewGroup facebook = open(true, "facebook").adContainer;
         assertTrue(facebook.getChildAt(0) instanceof AdView);
         assertEquals(1, facebook.getChildCount());
