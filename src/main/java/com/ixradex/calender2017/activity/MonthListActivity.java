@@ -105,7 +105,7 @@ public class MonthListActivity extends AppCompatActivity {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Banner width in dp, matching the screen width
-            int width = (int) (((float) displayMetrics.widthPixels) / displayMetrics.density);
+            int width = (int) (displayMetrics.widthPixels / displayMetrics.density);
             admobView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width));
             admobView.setAdUnitId(Constant.adsModel.getDataModel().getAdmob_add_banner());
             AdRequest adRequest = new AdRequest.Builder().build();
